@@ -5,7 +5,7 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	/** Set by the loader while it loads a mod. */
+	/** Set by the loader when it loads a mod. */
 	static FMLJavaModLoadingContext current;
 	private final IEventBus modEventBus = new EventBus();
 

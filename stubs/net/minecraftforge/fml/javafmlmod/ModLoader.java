@@ -24,10 +24,11 @@ public class ModLoader {
 		URI modsToml = Objects.requireNonNull(classLoader.getResource("META-INF/mods.toml"), "no META-INF/mods.toml on the class path").toURI();
 		if (modsToml.getScheme().equals("jar"))
 			FileSystems.newFileSystem(modsToml, Map.of());
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(modsToml)));
+		Path modsTomlPath = Path.of(modsToml);
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(modsTomlPath));
 		if (!modId.find())
 			throw new IllegalStateException("no modId in " + modsToml);
-		Path root = Path.of(modsToml).getParent().getParent();
+		Path root = modsTomlPath.getParent().getParent();
 		List<String> names;
 		try (Stream<Path> files = Files.walk(root)) {
 			names = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class")).toList();
