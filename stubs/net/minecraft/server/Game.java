@@ -36,11 +36,10 @@ public class Game {
 		System.out.println(args[0] + ": m_6586_() " + enchantment.m_6586_() + ", m_6591_() " + enchantment.m_6591_() + ", canApplyAtEnchantingTable(" + args[2] + ") " + enchantment.canApplyAtEnchantingTable(held));
 		Level level = new Level(false);
 		BlockPos pos = new BlockPos(0, 64, 0);
+		level.setBlock(pos, block);
 		Player player = new Player(held);
-		for (int i = 0; i < breaks; i++) {
-			level.setBlock(pos, block);
+		for (int i = 0; i < breaks; i++)
 			MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, player));
-		}
 		Map<String, Integer> drops = new TreeMap<>();
 		for (Entity entity : level.entities)
 			drops.merge(((ItemEntity) entity).stack.item.toString(), 1, Integer::sum);
